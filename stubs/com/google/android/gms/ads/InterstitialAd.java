@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads 19.x InterstitialAd (play-services-ads is not served here): no ad network, so a load
+// delivers a plain test ad on the main looper, and show() logs it and closes it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class InterstitialAd {
+    private AdListener adListener;private boolean loaded;
+
+    public InterstitialAd(Context context) {}
+
+    public void setAdUnitId(String adUnitId) {}
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (adListener != null) adListener.onAdLoaded();
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        Log.i("Ads", "interstitial shown");
+        loaded = false;
+        if (adListener != null) adListener.onAdClosed();
+    }
+}
