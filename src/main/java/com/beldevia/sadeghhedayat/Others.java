@@ -101,6 +101,7 @@ public class Others extends Fragment {
 
     public void showfad() {
 
+        interstitial = new InterstitialAd(getActivity());
         interstitial.setAdUnitId(aftersome);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);

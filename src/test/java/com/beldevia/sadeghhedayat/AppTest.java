@@ -121,6 +121,7 @@ public class AppTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(online && i == 3, ShadowLog.getLogsForTag("Ads").size() == 1);
             }
+            for (int i = 0; i < 8; i++) books.performItemClick(null, i, i); // while an ad is still loading
         }
     }
 
