@@ -12,7 +12,7 @@ public class AdTemplateViewHolder extends RecyclerView.ViewHolder {
 
     public AdTemplateViewHolder(View itemView) {
         super(itemView);
-        headline = (TextView) itemView.findViewById(R.id.ad_headline);
+        headline = itemView.findViewById(R.id.ad_headline);
     }
 
     public void setUnifiedNativeAd(UnifiedNativeAd ad) {

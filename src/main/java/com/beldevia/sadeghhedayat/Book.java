@@ -19,15 +19,15 @@ public class Book extends Activity implements OnPageChangeListener {
         Bundle extras = getIntent().getExtras();
         bo = extras.getString("bo");wr = extras.getString("where");
 
-        bookname=(TextView)findViewById(R.id.bookname);
-        pagenum=(TextView)findViewById(R.id.page);
-        next=(ImageView)findViewById(R.id.next);
-        back=(ImageView)findViewById(R.id.back);
+        bookname=findViewById(R.id.bookname);
+        pagenum=findViewById(R.id.page);
+        next=findViewById(R.id.next);
+        back=findViewById(R.id.back);
         bookname.setTypeface(First.face);
         pagenum.setTypeface(First.face);
         bookname.setText(bo);
 
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         pdfView.fromAsset(wr + "/" + bo + ".pdf").defaultPage(0).swipeHorizontal(true).onPageChange(this).load();
 
         next.setOnClickListener(new View.OnClickListener() {

@@ -33,8 +33,8 @@ public class CustomAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = inflater.inflate(R.layout.book_row, parent, false);
-        TextView name = (TextView) row.findViewById(R.id.name);
-        TextView date = (TextView) row.findViewById(R.id.date);
+        TextView name = row.findViewById(R.id.name);
+        TextView date = row.findViewById(R.id.date);
         ((ImageView) row.findViewById(R.id.img)).setImageResource(imageId);
         name.setTypeface(First.face);date.setTypeface(First.face);
         name.setText(result[position]);

@@ -11,9 +11,9 @@ public class EmpViewHolder extends RecyclerView.ViewHolder {
 
     public EmpViewHolder(View itemView) {
         super(itemView);
-        txtName = (TextView) itemView.findViewById(R.id.txtName);
-        txtEmail = (TextView) itemView.findViewById(R.id.txtEmail);
-        imgEmp = (ImageView) itemView.findViewById(R.id.imgEmp);
+        txtName = itemView.findViewById(R.id.txtName);
+        txtEmail = itemView.findViewById(R.id.txtEmail);
+        imgEmp = itemView.findViewById(R.id.imgEmp);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,7 +37,7 @@ public class First extends FragmentActivity {
         employeeList.add(new Employee("عکس ها", "آلبوم 2", String.valueOf(R.mipmap.top_pics)));
         employeeList.add(new Employee("کارت پستال ها", "آلبوم 3", String.valueOf(R.mipmap.top_postals)));
 
-        menu = (RecyclerView) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
         menu.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecyclerAdapter(this);
         menu.setAdapter(adapter);

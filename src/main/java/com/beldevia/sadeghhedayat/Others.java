@@ -38,7 +38,7 @@ public class Others extends Fragment {
         Toast.makeText(getContext(),"برای خواندن هر یک از کتابها روی نام آن کلیک کنید",Toast.LENGTH_SHORT).show();
         interstitial = new InterstitialAd(getActivity());
 
-        final ImageView self_slide = (ImageView) getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
         self_slide.setImageResource(R.mipmap.top_books);
         First.frg=1;
@@ -66,7 +66,7 @@ public class Others extends Fragment {
 
         context=getContext();
 
-        lv=(ListView)rootView.findViewById(R.id.topic);
+        lv=rootView.findViewById(R.id.topic);
         lv.setAdapter(new CustomAdapter((First) getActivity(),BooksList,bsign,PubDate));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class Pics extends Fragment implements OnPageChangeListener, OnLoadComple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.gallery_activity, container, false);
-        final ImageView self_slide = (ImageView) getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
         self_slide.setImageResource(R.mipmap.top_pics);
         First.frg=1;
@@ -38,15 +38,15 @@ public class Pics extends Fragment implements OnPageChangeListener, OnLoadComple
         Typeface font;
         font = Typeface.createFromAsset(getActivity().getAssets(), "fonts/IRANSansWeb.ttf");
 
-        bookname=(TextView)view.findViewById(R.id.bookname);
-        pagenum=(TextView)view.findViewById(R.id.page);
-        next=(ImageView) view.findViewById(R.id.next);
-        back=(ImageView) view.findViewById(R.id.back);
+        bookname=view.findViewById(R.id.bookname);
+        pagenum=view.findViewById(R.id.page);
+        next=view.findViewById(R.id.next);
+        back=view.findViewById(R.id.back);
 
         bookname.setTypeface(font);
         pagenum.setTypeface(font);
 
-        pdfView=(PDFView)view.findViewById(R.id.pdfView);
+        pdfView=view.findViewById(R.id.pdfView);
 
         SAMPLE_FILE = "pics.pdf";
 
