@@ -58,8 +58,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new AdTemplateViewHolder(itemView);}
         else{
             View v1 = LayoutInflater.from(context).inflate(R.layout.card_view_emp, parent, false);
-            EmpViewHolder evh = new EmpViewHolder(v1);
-            return evh;
+            return new EmpViewHolder(v1);
         }
     }
 
