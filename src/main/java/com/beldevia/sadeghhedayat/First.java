@@ -23,7 +23,7 @@ import java.util.List;
 
 public class First extends FragmentActivity {
     public static int frg = 0;public static Typeface face;private static Context app;
-    RecyclerView menu;RecyclerAdapter adapter;AdLoader adLoader;Integer ers = 2;String nativeid = "YOUR_AD_UNIT_ID";
+    RecyclerView menu;RecyclerAdapter adapter;AdLoader adLoader;Integer rowsPerAd = 2;String nativeid = "YOUR_AD_UNIT_ID";
     List<Employee> employeeList = new ArrayList<>();List<UnifiedNativeAd> ads = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class First extends FragmentActivity {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     ads.add(ad);
                     if (!adLoader.isLoading()) {
-                        adapter.setmulti(employeeList, ads, ers);
+                        adapter.setmulti(employeeList, ads, rowsPerAd);
                     }
                 }
             }).withAdListener(new AdListener() {

@@ -34,14 +34,14 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
-    // inserts one ad after every "ers" employees while ads remain
-    public void setmulti(List<Employee> employeeList, List<UnifiedNativeAd> ads,Integer ers){
+    // inserts one ad after every rowsPerAd employees while ads remain
+    public void setmulti(List<Employee> employeeList, List<UnifiedNativeAd> ads,Integer rowsPerAd){
         int i = 0;
         int j = 0;
         while (i < employeeList.size()) {
             data.add(employeeList.get(i));
             i = i + 1;
-            if ((i % ers  == 0)&&(j<ads.size())) {
+            if ((i % rowsPerAd  == 0)&&(j<ads.size())) {
                 data.add(ads.get(j));
                 j = j + 1;
             }
