@@ -30,7 +30,7 @@ public class Others extends Fragment {
     Context context;String testid = "YOUR_TEST_DEVICE_ID";
     InterstitialAd interstitial;
     String aftersome="YOUR_AD_UNIT_ID";
-    Integer cc =0;String bookname;String bookdate;int bsign =R.mipmap.book;private View rootView;
+    Integer clicks =0;String bookname;String bookdate;int bookIcon =R.mipmap.book;private View rootView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -38,9 +38,9 @@ public class Others extends Fragment {
         Toast.makeText(getContext(),"برای خواندن هر یک از کتابها روی نام آن کلیک کنید",Toast.LENGTH_SHORT).show();
         interstitial = new InterstitialAd(getActivity());
 
-        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView top = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
-        self_slide.setImageResource(R.mipmap.top_books);
+        top.setImageResource(R.mipmap.top_books);
         First.frg=1;
 
         BooksList = new String[8];PubDate = new String[8];
@@ -67,19 +67,19 @@ public class Others extends Fragment {
         context=getContext();
 
         lv=rootView.findViewById(R.id.topic);
-        lv.setAdapter(new CustomAdapter((First) getActivity(),BooksList,bsign,PubDate));
+        lv.setAdapter(new CustomAdapter((First) getActivity(),BooksList,bookIcon,PubDate));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 lv.getItemAtPosition(position);
-                cc++;
+                clicks++;
                 // show an interstitial every fourth click while online
-                if(cc>3){
+                if(clicks>3){
                     if (First.isOnline()) {
                         showfad();
-                        cc = 0;
+                        clicks = 0;
                     } else {
-                        cc = 0;
+                        clicks = 0;
                     }}
 
                 Intent intent = new Intent(getActivity(), Book.class);

@@ -30,9 +30,9 @@ public class Paints extends Fragment implements OnPageChangeListener, OnLoadComp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.gallery_activity, container, false);
-        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView top = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
-        self_slide.setImageResource(R.mipmap.top_paints);
+        top.setImageResource(R.mipmap.top_paints);
         First.frg=1;
 
         Typeface font;

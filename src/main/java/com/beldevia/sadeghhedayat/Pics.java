@@ -30,9 +30,9 @@ public class Pics extends Fragment implements OnPageChangeListener, OnLoadComple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.gallery_activity, container, false);
-        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView top = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
-        self_slide.setImageResource(R.mipmap.top_pics);
+        top.setImageResource(R.mipmap.top_pics);
         First.frg=1;
 
         Typeface font;

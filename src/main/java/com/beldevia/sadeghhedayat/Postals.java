@@ -31,9 +31,9 @@ public class Postals extends Fragment implements OnPageChangeListener, OnLoadCom
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.gallery_activity, container, false);
-        final ImageView self_slide = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
+        final ImageView top = getActivity().findViewById(R.id.tool).findViewById(R.id.top);
 
-        self_slide.setImageResource(R.mipmap.top_postals);
+        top.setImageResource(R.mipmap.top_postals);
         First.frg=1;
 
         Typeface font;
