@@ -150,7 +150,7 @@ public class AppTest {
     }
 
     @Test
-    public void setmultiPutsAnAdAfterEveryErsRowsWhileAdsRemain() {
+    public void setmultiPutsAnAdAfterEveryRowsPerAdRowsWhileAdsRemain() {
         Employee e = new Employee("a", "b", "1");UnifiedNativeAd ad = new UnifiedNativeAd("ad");
         assertEquals("1101101", rows(Arrays.asList(e, e, e, e, e), Arrays.asList(ad, ad, ad)));
         assertEquals("1101111", rows(Arrays.asList(e, e, e, e, e, e), Arrays.asList(ad)));
